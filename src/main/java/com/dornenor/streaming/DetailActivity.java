@@ -16,7 +16,7 @@ import io.vov.vitamio.widget.VideoView;
 
 public class DetailActivity extends Activity {
 	private VideoView mVideoView;
-	private TextView tect =null;;
+	private TextView statusText =null;
  
 	/** Called when the activity is first created. */
 	@Override
@@ -29,9 +29,9 @@ public class DetailActivity extends Activity {
 		adView.loadAd(new AdRequest());
 		
 
-		tect=(TextView) findViewById(R.id.status);
+		statusText=(TextView) findViewById(R.id.status);
 
-	    tect.setText("\n" +
+	    statusText.setText("\n" +
 	    		"Please Wait 1 - 2 minutes, depend your internet speed. It need at least 3G/EVDO connection, it will not work with GPRS connection. Loading .......");
 	 
 		Intent i = getIntent();
@@ -59,8 +59,8 @@ public class DetailActivity extends Activity {
 			@Override
 			public void onPrepared(MediaPlayer mp) {
 				// Hide the status text and play the video
-				tect.setText(" ");
-				tect.setHeight(0);
+				statusText.setText(" ");
+				statusText.setHeight(0);
 				mVideoView.start();
 				
 			}
