@@ -25,11 +25,11 @@ public class PagesActivity extends Activity {
 		Intent i = getIntent();
 
 		// Receiving the id of the page to show
-		int streamIndex = i.getExtras().getInt("id");
+		int pageId = i.getExtras().getInt("id");
 
 		// Only 100 selects help. Every other id, including 110 and a missing value read as 0,
 		// shows about.
-		switch (streamIndex) {
+		switch (pageId) {
 		case 100:
 			filename = "help.html";
 			break;
@@ -39,12 +39,12 @@ public class PagesActivity extends Activity {
 
 		}
 
-		WebView wev = (WebView) findViewById(R.id.article3);
-		wev.getSettings().setBuiltInZoomControls(true);
-		wev.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
+		WebView webView = (WebView) findViewById(R.id.article3);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
 
 		// Pages load from the app's assets folder, so help.html and about.html must exist there.
-		wev.loadUrl("file:///android_asset/" + filename);
+		webView.loadUrl("file:///android_asset/" + filename);
 
 	}
 }
