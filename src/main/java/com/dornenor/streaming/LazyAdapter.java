@@ -41,13 +41,13 @@ public class LazyAdapter extends BaseAdapter {
 		if (convertView == null)
 			vi = inflater.inflate(R.layout.list_row, parent, false);
 
-		HashMap<String, String> song = data.get(position);
-		((TextView) vi.findViewById(R.id.title)).setText(song.get(MainActivity.KEY_TITLE));
-		((TextView) vi.findViewById(R.id.artist)).setText(song.get(MainActivity.KEY_ARTIST));
-		((TextView) vi.findViewById(R.id.duration)).setText(song.get(MainActivity.KEY_DURATION));
+		HashMap<String, String> stream = data.get(position);
+		((TextView) vi.findViewById(R.id.title)).setText(stream.get(MainActivity.KEY_TITLE));
+		((TextView) vi.findViewById(R.id.artist)).setText(stream.get(MainActivity.KEY_ARTIST));
+		((TextView) vi.findViewById(R.id.duration)).setText(stream.get(MainActivity.KEY_DURATION));
 		// The thumb is a drawable resource id as a decimal string.
 		((ImageView) vi.findViewById(R.id.list_image)).setImageResource(
-				Integer.parseInt(song.get(MainActivity.KEY_THUMB_URL)));
+				Integer.parseInt(stream.get(MainActivity.KEY_THUMB_URL)));
 		return vi;
 	}
 }

@@ -51,15 +51,15 @@ public class MainActivity extends Activity {
 		adView.loadAd(new AdRequest());
 		
 		
-		ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
+		ArrayList<HashMap<String, String>> streamList = new ArrayList<HashMap<String, String>>();
 
 		// One row per STREAM_URL entry, filled before the list reaches the adapter.
-		setSongList(songsList);
+		setStreamList(streamList);
 
 		list = (ListView) findViewById(R.id.list);
 
 		// Getting adapter by passing the stream list
-		adapter = new LazyAdapter(this, songsList);
+		adapter = new LazyAdapter(this, streamList);
 
 		list.setAdapter(adapter);
 
@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
 
 	}
 
-	private void setSongList(ArrayList<HashMap<String, String>> songsList) {
+	private void setStreamList(ArrayList<HashMap<String, String>> streamList) {
 
 		// The row count follows STREAM_URL. A shorter STREAM_NAME throws
 		// ArrayIndexOutOfBoundsException.
@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
 			map.put(KEY_THUMB_URL, String.valueOf(R.drawable.tv));
 
 			// adding HashList to ArrayList
-			songsList.add(map);
+			streamList.add(map);
 		}
 	}
 
